@@ -91,8 +91,7 @@ public class AppActivity extends Cocos2dxActivity {
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             int platformCode = ai.metaData.getInt("PlatformCode");
-            String what = String.format("===================%d", platformCode);
-            Log.e("cocos2d", what);
+            Log.e("cocos2d", String.format("===================%d", platformCode));
             return platformCode;
         } catch (Exception e) {
         }

@@ -2,7 +2,6 @@ package com.selratra.android_rainbowhair;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -180,9 +179,6 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onResume() {
         super.onResume();
         try {
-            PackageManager pm = getPackageManager();
-            PackageInfo packInfo = pm.getPackageInfo(getPackageName(), 0);
-            String versionName = packInfo.versionName;
             // The GL surface is resumed explicitly only on API 23 and above. Failures are logged
             // and swallowed.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
